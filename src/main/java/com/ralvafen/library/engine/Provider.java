@@ -1,0 +1,67 @@
+package com.ralvafen.library.engine;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.ralvafen.library.structure.Dataset;
+
+import junit.framework.Assert;
+
+public class Provider
+{
+
+
+	private static Dataset mDataProvider = null;
+
+	public static Dataset dataset()
+	{
+		if (mDataProvider == null)
+			mDataProvider = Standard.getDataset();
+		return mDataProvider;
+	}
+
+	public static boolean isDatasetAvailable()
+	{
+		if (mDataProvider != null)
+			return true;
+		else 
+			return false;
+	}
+
+	public static void setDataset(Dataset dataset)
+	{
+		mDataProvider = dataset;
+	}
+
+
+	public static int getDrawable(Context context, String filename)
+	{
+		Assert.assertNotNull(context);
+		Assert.assertNotNull(filename);
+		return context.getResources().getIdentifier(filename, "drawable", context.getPackageName());
+	}
+	
+	public static int getDimen(Context context, String filename)
+	{
+		Assert.assertNotNull(context);
+		Assert.assertNotNull(filename);
+		Resources res = context.getResources();
+		int dimensionID = res.getIdentifier(filename, "dimen", context.getPackageName());
+		return res.getDimensionPixelSize(dimensionID);
+	}
+	
+	public static int getDipsFromPixels(float pixels, Resources res) 
+	{
+		final float scale = res.getDisplayMetrics().density;
+		pixels = (pixels * scale + 0.5f);
+		return (int)pixels;
+	}
+	
+	public static float getPixelsFromDips(int dips, Resources res) 
+	{
+		final float scale = res.getDisplayMetrics().density;
+		float pixels = (float)dips;
+		pixels = (pixels/scale + 0.5f);		
+		return pixels;
+	}
+}
