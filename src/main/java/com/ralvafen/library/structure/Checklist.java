@@ -82,7 +82,7 @@ public class Checklist implements Serializable, ObjectId {
 		Group group = null;
 		
 		for (int location = 0; location < groups.size(); location++) {
-			if (groups.get(location).getName() == GroupName) {
+			if (groups.get(location).getName().equals(GroupName)) {
 				group = groups.get(location);
 				break;
 			}

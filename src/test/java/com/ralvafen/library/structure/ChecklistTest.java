@@ -6,10 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.Environment;
+
+import com.ralvafen.library.engine.Provider;
+import com.ralvafen.library.engine.Standard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +52,25 @@ public class ChecklistTest {
 		item.changeCheckedState();
 		assertFalse(item.isChecked());
 		assertFalse(item.isLocked());
+	}
+
+	@Test
+	public void aStoredChecklistIsEditedByGroupName() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Standard.Initiate(RuntimeEnvironment.getApplication());
+		Checklist checklist = new Checklist("Title", "Game", null, null, null);
+		checklist.addGroup(group("Pigeons", 200));
+		Provider.dataset().add(checklist);
+
+		Standard.Initiate(RuntimeEnvironment.getApplication());
+		Checklist stored = Provider.dataset().getChecklist("Title", "Game");
+		String name = new String("Pigeons");
+		assertEquals(200, stored.getGroupItems(name).size());
+		stored.remove(name, stored.getGroup(name).getItem(0));
+
+		assertEquals(199, Standard.getDataset().getChecklist("Title", "Game").getGroupItems("Pigeons").size());
+		stored.getGroup(0).add(new ChecklistItem("Added"));
+		assertEquals("Added", stored.getGroup(name).getItem(199).getName());
 	}
 
 	@Test
