@@ -13,8 +13,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 public class Standard
 {
@@ -81,10 +83,19 @@ public class Standard
 	private static Dataset ImportData()
 	{
 		Dataset returnObj = null;
-		try
+		try (FileInputStream fileIn = new FileInputStream(Environment.getExternalStorageDirectory()+"/RalvaFen/data.dat"))
 		{
-			FileInputStream fileIn = new FileInputStream(Environment.getExternalStorageDirectory()+"/RalvaFen/data.dat");
-			ObjectInputStream ins = new ObjectInputStream(fileIn);
+			// Only the dataset's own classes and its lists are read from the shared file.
+			ObjectInputStream ins = new ObjectInputStream(fileIn)
+			{
+				@Override
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+				{
+					if (!desc.getName().equals("java.util.ArrayList") && !desc.getName().startsWith("com.ralvafen.library.structure."))
+						throw new InvalidClassException(desc.getName(), "not a dataset class");
+					return super.resolveClass(desc);
+				}
+			};
 			Object ob = ins.readObject();
 			if (ob instanceof Dataset)
 			{
@@ -100,6 +111,10 @@ public class Standard
 		}
 		catch (IOException e) 
         {
+			// A file that is there but can't be read is kept aside, so that the new dataset is not saved over it.
+			File data = new File(Environment.getExternalStorageDirectory()+"/RalvaFen/data.dat");
+			if (data.exists())
+				data.renameTo(new File(data.getPath() + ".bak"));
 			returnObj = createDataset();
         } 
 		catch (ClassNotFoundException c) 
@@ -113,9 +128,8 @@ public class Standard
 
 	private static void exportData(Dataset data)
 	{
-		try 
+		try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(Environment.getExternalStorageDirectory()+"/RalvaFen/data.dat")))
 		{
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(Environment.getExternalStorageDirectory()+"/RalvaFen/data.dat"));
 			oos.writeObject(data);
 			oos.close();
 			Log.d("Standard", "Data Exported");

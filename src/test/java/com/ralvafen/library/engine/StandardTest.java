@@ -1,7 +1,10 @@
 package com.ralvafen.library.engine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,6 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class StandardTest {
@@ -40,6 +50,27 @@ public class StandardTest {
 		assertEquals("Title", Provider.dataset().getChecklist("Title", "Game").getTitle());
 		Standard.Initiate(app);
 		assertEquals(1, Provider.dataset().getChecklists().size());
+	}
+
+	@Test
+	public void anUnreadableOrForeignDataFileIsKeptAsideAndAFreshDatasetStarts() throws Exception {
+		File data = new File(Environment.getExternalStorageDirectory(), "RalvaFen/data.dat");
+		File kept = new File(data.getPath() + ".bak");
+		Provider.dataset().getChecklists().add(new Checklist("Title", "Game", null, null, null));
+		Standard.close();
+		byte[] truncated = Arrays.copyOf(Files.readAllBytes(data.toPath()), (int) data.length() / 2);
+		Files.write(data.toPath(), truncated);
+
+		Standard.Initiate(app);
+		Provider.dataset().add(new Checklist("Other", "Game", null, null, null));
+		assertNull(Provider.dataset().getChecklist("Title", "Game"));
+		assertArrayEquals(truncated, Files.readAllBytes(kept.toPath()));
+
+		ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(data));
+		out.writeObject(new HashMap<String, String>());
+		out.close();
+		assertNotNull(Standard.getDataset());
+		assertFalse(data.exists());
 	}
 
 	@Test
