@@ -10,15 +10,15 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Holds the user's checklists and the store catalogue, giving each added object an id from a
- * counter per kind.
+ * Holds the user's checklists and the store catalogue, giving each added object the next id of
+ * one counter.
  */
 public class Dataset implements Serializable {
 	private static final long serialVersionUID = 7890564604508953794L;
 	
 	/**
-	 * Both counters start at 0 and are independent, so a Checklist and an AvailableChecklist can
-	 * hold the same id.
+	 * Both kinds take their ids from mLastChecklistId, so that get(id) and remove(id) tell a
+	 * Checklist and an AvailableChecklist apart.
 	 */
 	private int mLastChecklistId = 0, mLastAvailableChecklistId = 0;
 	private List<ObjectId> mObjectIds = new ArrayList<ObjectId>();
@@ -58,7 +58,7 @@ public class Dataset implements Serializable {
 		if (object instanceof Checklist) {
 			mChecklists.add((Checklist) object);
 			// The id is taken after the list insert; the counter returns its old value, so the
-			// first checklist gets 0.
+			// first object added gets 0.
 			objectId.setId(newChecklistId());
 			Log.d("Dataset", "New Checklist added");
 		} else if (object instanceof AvailableChecklist) {
@@ -128,6 +128,7 @@ public class Dataset implements Serializable {
 		} else if (object instanceof AvailableChecklist) {
 			mAvailableChecklists.remove((AvailableChecklist) object);
 		}
+		mObjectIds.remove(object);
 	}
 	
 	/**
@@ -225,7 +226,7 @@ public class Dataset implements Serializable {
 	}
 	
 	private int newAvailableChecklistId() {
-		return mLastAvailableChecklistId++;
+		return mLastChecklistId++;
 	}
 	
 	public List<Checklist> getChecklists() {

@@ -38,23 +38,34 @@ public class DatasetTest {
 	}
 
 	@Test
-	public void addGivesTheNextIdOfItsKindAndSaves() {
+	public void addGivesTheNextIdAndSaves() {
+		AvailableChecklist entry = (AvailableChecklist) dataset.add(new AvailableChecklist("First", "Game", "Free", "--/--", "package", "icon"));
 		Checklist first = (Checklist) dataset.add(checklist("First", "Game"));
 		Checklist second = (Checklist) dataset.add(0, checklist("Second", "Game"));
-		AvailableChecklist entry = (AvailableChecklist) dataset.add(new AvailableChecklist("First", "Game", "Free", "--/--", "package", "icon"));
 
-		assertEquals(0, first.getId());
-		assertEquals(1, second.getId());
 		assertEquals(0, entry.getId());
+		assertEquals(1, first.getId());
+		assertEquals(2, second.getId());
 		assertSame(second, dataset.getChecklists().get(0));
-		assertSame(first, dataset.get(0));
+		assertSame(first, dataset.get(1));
 		assertEquals(2, Standard.getDataset().getChecklists().size());
 		assertEquals(18, Standard.getDataset().getAvailableChecklists().size());
 
-		dataset.remove(1);
+		dataset.remove(second.getId());
 		assertEquals(1, dataset.getChecklists().size());
 		dataset.remove(entry);
 		assertEquals(-1, dataset.findStore("First", "Game"));
+	}
+
+	@Test
+	public void removeByIdTakesTheChecklistAndForgetsItsId() {
+		dataset.add(new AvailableChecklist("Entry", "Game", "Free", "--/--", "package", "icon"));
+		Checklist checklist = (Checklist) dataset.add(checklist("Title", "Game"));
+
+		dataset.remove(checklist.getId());
+		assertTrue(dataset.getChecklists().isEmpty());
+		assertEquals(17, dataset.findStore("Entry", "Game"));
+		assertNull(dataset.get(checklist.getId()));
 	}
 
 	@Test
