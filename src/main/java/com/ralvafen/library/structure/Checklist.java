@@ -55,10 +55,10 @@ public class Checklist implements Serializable, ObjectId {
 			progress += current_Group.getProgress();
 		}
 		
-		if (type == "int") {
+		if ("int".equals(type)) {
 			return progress;
 		} else {
-			return Math.round((progress * 100) / size);
+			return size == 0 ? 0 : Math.round((progress * 100) / size);
 		}
 	}
 	
@@ -99,10 +99,12 @@ public class Checklist implements Serializable, ObjectId {
 	public Object get(int id) {
 		Object object = null;
 		
-		for (ObjectId subId : objectIds) {
-			if (subId.getId() == id) {
-				object = subId;
-				return object;
+		for (Group group : groups) {
+			for (ObjectId subId : group.getItems()) {
+				if (subId.getId() == id) {
+					object = subId;
+					return object;
+				}
 			}
 		}
 		

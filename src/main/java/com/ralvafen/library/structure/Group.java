@@ -99,7 +99,7 @@ public class Group implements Serializable, ObjectId {
 	private Object get(int id) {
 		Object object = null;
 		
-		for (ObjectId subId : objectIds) {
+		for (ObjectId subId : items) {
 			if (subId.getId() == id) {
 				object = subId;
 				return object;

@@ -45,6 +45,7 @@ public class ChecklistTest {
 		assertEquals(8, checklist.size());
 		assertEquals(3, checklist.getProgress("int"));
 		assertEquals(37, checklist.getProgress("percent"));
+		assertEquals(0, new Checklist().getProgress("percent"));
 
 		ChecklistItem item = checklist.getGroup(0).getItem(0);
 		item.changeCheckedState();
@@ -69,8 +70,14 @@ public class ChecklistTest {
 		stored.remove(name, stored.getGroup(name).getItem(0));
 
 		assertEquals(199, Standard.getDataset().getChecklist("Title", "Game").getGroupItems("Pigeons").size());
+		stored.getGroup(name).getItem(0).setId(5);
+		stored.remove(name, 5);
+		assertEquals(198, Standard.getDataset().getChecklist("Title", "Game").getGroupItems("Pigeons").size());
+		stored.getGroup(name).getItem(0).setId(7);
+		stored.getGroup(name).remove(7);
+		assertEquals(197, Standard.getDataset().getChecklist("Title", "Game").getGroupItems("Pigeons").size());
 		stored.getGroup(0).add(new ChecklistItem("Added"));
-		assertEquals("Added", stored.getGroup(name).getItem(199).getName());
+		assertEquals("Added", stored.getGroup(name).getItem(197).getName());
 	}
 
 	@Test
