@@ -83,7 +83,8 @@ public class Standard
 	private static Dataset ImportData()
 	{
 		Dataset returnObj = null;
-		try (FileInputStream fileIn = new FileInputStream(Environment.getExternalStorageDirectory()+"/RalvaFen/data.dat"))
+		File data = new File(Environment.getExternalStorageDirectory()+"/RalvaFen/data.dat");
+		try (FileInputStream fileIn = new FileInputStream(data))
 		{
 			// Only the dataset's own classes and its lists are read from the shared file.
 			ObjectInputStream ins = new ObjectInputStream(fileIn)
@@ -112,7 +113,6 @@ public class Standard
 		catch (IOException e) 
         {
 			// A file that is there but can't be read is kept aside, so that the new dataset is not saved over it.
-			File data = new File(Environment.getExternalStorageDirectory()+"/RalvaFen/data.dat");
 			if (data.exists())
 				data.renameTo(new File(data.getPath() + ".bak"));
 			returnObj = createDataset();
