@@ -630,7 +630,7 @@ public class Installer extends Activity {
 			// already exists, so only its purchased flag is set and nothing new is added. The
 			// index is looked up again inside the call rather than reused from this test.
 			if ( Provider.dataset().findStore(cl) != -1 ) {
-				((AvailableChecklist) Provider.dataset().getAvailableChecklists().get(Provider.dataset().findStore(cl))).purchased(true);
+				Provider.dataset().getAvailableChecklists().get(Provider.dataset().findStore(cl)).purchased(true);
 				// Standard.close() follows each dataset change in this branch. The else path calls
 				// it twice: once after adding the store entry and again after marking it
 				// purchased.
@@ -644,7 +644,7 @@ public class Installer extends Activity {
 				Provider.dataset().add(ac);
 				Standard.close();
 				// install purchase as well
-				((AvailableChecklist) Provider.dataset().getAvailableChecklists().get(Provider.dataset().findStore(cl))).purchased(true);
+				Provider.dataset().getAvailableChecklists().get(Provider.dataset().findStore(cl)).purchased(true);
 				Standard.close();
 			}
 			

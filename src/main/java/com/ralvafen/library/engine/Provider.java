@@ -60,7 +60,7 @@ public class Provider
 	public static float getPixelsFromDips(int dips, Resources res) 
 	{
 		final float scale = res.getDisplayMetrics().density;
-		float pixels = (float)dips;
+		float pixels = dips;
 		pixels = (pixels/scale + 0.5f);		
 		return pixels;
 	}

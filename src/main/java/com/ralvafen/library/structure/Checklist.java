@@ -117,7 +117,7 @@ public class Checklist implements Serializable, ObjectId {
 	
 	public void remove(String GroupName, Object object) {
 		if (object instanceof ChecklistItem) {
-			getGroup(GroupName).remove((ChecklistItem) object);
+			getGroup(GroupName).remove(object);
 		}
 	}
 

@@ -124,9 +124,9 @@ public class Dataset implements Serializable {
 	
 	public void remove(Object object) {
 		if (object instanceof Checklist) {
-			mChecklists.remove((Checklist) object);
+			mChecklists.remove(object);
 		} else if (object instanceof AvailableChecklist) {
-			mAvailableChecklists.remove((AvailableChecklist) object);
+			mAvailableChecklists.remove(object);
 		}
 		mObjectIds.remove(object);
 	}

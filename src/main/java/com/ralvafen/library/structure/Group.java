@@ -115,7 +115,7 @@ public class Group implements Serializable, ObjectId {
 	
 	public void remove(Object object) {
 		if (object instanceof ChecklistItem) {
-			items.remove((ChecklistItem) object);
+			items.remove(object);
 		}
 		
 		Standard.close();
