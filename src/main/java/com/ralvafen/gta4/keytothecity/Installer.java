@@ -41,9 +41,7 @@ public class Installer extends Activity {
 		if ( Provider.dataset().exists(cl) ) {
 			// The persisted copy is fetched by title and game and passed on instead of cl. On this
 			// path cl was built only for the exists check and has no groups attached.
-			final String name = cl.getTitle();
-			final String catagory = cl.getGame();
-			ApplicationStarter.checklist(this, Provider.dataset().getChecklist(name, catagory));
+			ApplicationStarter.checklist(this, Provider.dataset().getChecklist(cl.getTitle(), cl.getGame()));
 		} else {
 			// 86 items, kept in the order added. The single quotes are part of each item's text,
 			// and the apostrophes inside some titles sit within them.

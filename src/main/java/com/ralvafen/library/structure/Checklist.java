@@ -97,18 +97,15 @@ public class Checklist implements Serializable, ObjectId {
 	}
 	
 	public Object get(int id) {
-		Object object = null;
-		
 		for (Group group : groups) {
 			for (ObjectId subId : group.getItems()) {
 				if (subId.getId() == id) {
-					object = subId;
-					return object;
+					return subId;
 				}
 			}
 		}
 		
-		return object;
+		return null;
 	}
 	
 	public void remove(String GroupName, int id) {

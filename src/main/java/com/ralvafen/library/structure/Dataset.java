@@ -103,16 +103,13 @@ public class Dataset implements Serializable {
 	 * matches.
 	 */
 	public Object get(int id) {
-		Object object = null;
-		
 		for (ObjectId subId : mObjectIds) {
 			if (subId.getId() == id) {
-				object = subId;
-				return object;
+				return subId;
 			}
 		}
 		
-		return object;
+		return null;
 	}
 	
 	/**

@@ -97,16 +97,13 @@ public class Group implements Serializable, ObjectId {
 	}
 	
 	private Object get(int id) {
-		Object object = null;
-		
 		for (ObjectId subId : items) {
 			if (subId.getId() == id) {
-				object = subId;
-				return object;
+				return subId;
 			}
 		}
 		
-		return object;
+		return null;
 	}
 	
 	public void remove(int id) {
