@@ -11,18 +11,18 @@ public class Provider
 {
 
 
-	private static Dataset mDataProvider = null;
+	private static Dataset mDataset = null;
 
 	public static Dataset dataset()
 	{
-		if (mDataProvider == null)
-			mDataProvider = Standard.getDataset();
-		return mDataProvider;
+		if (mDataset == null)
+			mDataset = Standard.getDataset();
+		return mDataset;
 	}
 
 	public static boolean isDatasetAvailable()
 	{
-		if (mDataProvider != null)
+		if (mDataset != null)
 			return true;
 		else 
 			return false;
@@ -30,7 +30,7 @@ public class Provider
 
 	public static void setDataset(Dataset dataset)
 	{
-		mDataProvider = dataset;
+		mDataset = dataset;
 	}
 
 
