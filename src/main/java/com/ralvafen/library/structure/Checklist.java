@@ -98,10 +98,9 @@ public class Checklist implements Serializable, ObjectId {
 	
 	public Object get(int id) {
 		for (Group group : groups) {
-			for (ObjectId subId : group.getItems()) {
-				if (subId.getId() == id) {
-					return subId;
-				}
+			Object object = group.get(id);
+			if (object != null) {
+				return object;
 			}
 		}
 		

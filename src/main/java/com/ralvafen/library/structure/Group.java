@@ -96,7 +96,7 @@ public class Group implements Serializable, ObjectId {
 		return progress;
 	}
 	
-	private Object get(int id) {
+	Object get(int id) {
 		for (ObjectId subId : items) {
 			if (subId.getId() == id) {
 				return subId;
